@@ -1,0 +1,11 @@
+package app.support.chars;
+
+/**
+ * Forwards unchanged to CharsBase.firstChar; empty-array handling lives there.
+ */
+public final class CharsKt extends CharsBase {
+
+    public static char firstChar(char[] $this$firstChar) {
+        return CharsBase.firstChar($this$firstChar);
+    }
+}
