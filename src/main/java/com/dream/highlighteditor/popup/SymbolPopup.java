@@ -70,7 +70,7 @@ public class SymbolPopup {
                         case MotionEvent.ACTION_CANCEL:
                             float x = event.getX();
                             if (Math.abs(x - xy[0]) < keyWidth && listener != null) {
-                                listener.onSymbolClick(tv, tv.getText().toString());
+                                listener.onClickSymbol(tv, tv.getText().toString());
                             }
                             break;
                     }
@@ -139,7 +139,11 @@ public class SymbolPopup {
         this.visible = visible;
     }
 
+    public boolean isVisible() {
+        return visible;
+    }
+
     public interface OnSymbolClickListener {
-        void onSymbolClick(View v, String word);
+        void onClickSymbol(View v, String word);
     }
 }

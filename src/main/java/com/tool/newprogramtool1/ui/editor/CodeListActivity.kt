@@ -35,6 +35,12 @@ class CodeListActivity : BaseActivity<ActivityCodeListBinding, BasePresenter>() 
         // bindEvent.
         adapter?.let {
             it.setOnItemClickLitener { _, _, item: CodeEntity ->
+                // Started for a result (the editor tab's "my code"): hand the snippet back.
+                if (callingActivity != null) {
+                    setResult(RESULT_OK, Intent().putExtra("data", item))
+                    finish()
+                    return@setOnItemClickLitener
+                }
                 val intent = Intent(mContext, CodeEditorActivity::class.java)
                 // CodeEditorActivity must read the entity back under the same "data" key.
                 intent.putExtra("data", item)

@@ -1,0 +1,5 @@
+package app.support;
+
+/** Thrown by Intrinsics.throwJavaNpe. */
+public class JavaNullPointerException extends NullPointerException {
+}
