@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Stand-in for Glide (com.bumptech.glide), holding the members the app calls that the served
@@ -19,6 +21,8 @@ import java.net.URL;
  */
 public class Glide {
     private static final String ASSET_PREFIX = "file:///android_asset/";
+    /** Every load shares these two threads rather than starting one of its own. */
+    private static final ExecutorService LOADER = Executors.newFixedThreadPool(2);
     private final AssetManager assets;
     private String url;
 
@@ -44,7 +48,7 @@ public class Glide {
         if (source == null) {
             return;
         }
-        new Thread(() -> {
+        LOADER.execute(() -> {
             try (InputStream in = source.startsWith(ASSET_PREFIX)
                     ? assets.open(source.substring(ASSET_PREFIX.length()))
                     : new URL(source).openStream()) {
@@ -55,6 +59,6 @@ public class Glide {
             } catch (Exception e) {
                 // Unreadable: the view keeps what it shows.
             }
-        }, "glide-stand-in").start();
+        });
     }
 }

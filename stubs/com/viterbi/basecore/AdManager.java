@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 /** Stand-in for the ad SDK's (com.viterbi.basecore) AdManager: shows no ads and lets every flow go on at once. */
 public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
-    private boolean started;
 
     public interface ConfigCallback {
         void onConfigLoaded();
@@ -23,7 +22,6 @@ public class AdManager {
 
     /** Called by VTBApplication.initThirdSdk once consent is given; nothing to load here. */
     public void init(Context context) {
-        started = true;
     }
 
     public boolean shouldBlockTouch() {

@@ -1,12 +1,10 @@
 package com.tool.newprogramtool1.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.cyct.wdos.R;
+import com.tool.newprogramtool1.Drain;
 import com.tool.newprogramtool1.dao.DatabaseManager;
 import com.tool.newprogramtool1.ui.mime.main.MainPresenter;
 import com.tool.newprogramtool1.ui.mime.main.MainView;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Helpers for the screen tests: the app's own first-run import, waiting, taps and lookups. */
@@ -54,11 +52,11 @@ public abstract class ScreenTestBase {
 
     /** Runs the main looper (Rx io work runs on real threads) until the condition holds. */
     protected static void drain(BooleanSupplier until) {
-        for (int i = 0; i < 300 && !until.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try { Thread.sleep(10); } catch (InterruptedException ignored) { }
+        try {
+            Drain.until(until);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        assertTrue(until.getAsBoolean());
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
