@@ -46,6 +46,8 @@ public class SymbolPopup {
         // touch-down position, shared by all symbol keys
         final float[] xy = new float[2];
         for (int i = 0; i < s.length(); i++) {
+            // the spaces only separate the symbols
+            if (s.charAt(i) == ' ') continue;
             tv_symbol = new TextView(appContext);
             tv_symbol.setGravity(Gravity.CENTER);
             tv_symbol.setText(String.valueOf(s.charAt(i)));
@@ -55,9 +57,9 @@ public class SymbolPopup {
             tv_symbol.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    // Both UP and CANCEL count as a release. The symbol fires when horizontal
-                    // drift from touch-down is under keyWidth; for example, down at 10 and up at
-                    // 65 fires.
+                    // Only UP counts as a release; a cancelled touch inserts nothing. The symbol
+                    // fires when horizontal drift from touch-down is under keyWidth; for example,
+                    // down at 10 and up at 65 fires.
                     int color = v.getDrawingCacheBackgroundColor();
                     int action = event.getAction();
                     TextView tv = (TextView) v;
@@ -67,7 +69,6 @@ public class SymbolPopup {
                             xy[1] = event.getY();
                             break;
                         case MotionEvent.ACTION_UP:
-                        case MotionEvent.ACTION_CANCEL:
                             float x = event.getX();
                             if (Math.abs(x - xy[0]) < keyWidth && listener != null) {
                                 listener.onClickSymbol(tv, tv.getText().toString());

@@ -13,7 +13,7 @@ import java.util.List;
 @Dao
 public interface CodeDao {
     @Insert
-    void insert(CodeEntity entity);
+    long insert(CodeEntity entity);
 
     @Update
     void update(CodeEntity entity);

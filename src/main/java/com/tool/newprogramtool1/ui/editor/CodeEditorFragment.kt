@@ -135,8 +135,7 @@ class CodeEditorFragment :BaseFragment<FragmentCodeEditorBinding,BasePresenter>(
     }
     private fun save(content:String,name:String){
 
-        // The field is left unchanged, so the insert-or-update choice below reads how this
-        // fragment was opened.
+        // A new snippet is inserted once and kept in the field, so later saves update its row.
         var  entity =entity
         if (  entity==null){
             entity= CodeEntity()
@@ -147,7 +146,8 @@ class CodeEditorFragment :BaseFragment<FragmentCodeEditorBinding,BasePresenter>(
         entity.updateTime=System.currentTimeMillis()
         val dao = DatabaseManager.getInstance(mContext.applicationContext).codeEntityDao
         if (this.entity==null){
-            dao.insert(entity)
+            entity.id = dao.insert(entity).toInt()
+            this.entity = entity
         }else{
             dao.update(entity)
 

@@ -107,6 +107,10 @@ public class CodeEditorTest extends ScreenTestBase {
                 .getContentView().findViewById(com.dream.highlighteditor.R.id.linear_container);
         View arrow = keys.getChildAt(0);
         assertEquals("→", ((TextView) arrow).getText().toString());
+        assertEquals("{", ((TextView) keys.getChildAt(1)).getText().toString());
+        arrow.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        arrow.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 6, 5, 0));
+        assertEquals(code, editor.getText().toString());
         arrow.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         arrow.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 6, 5, 0));
         assertEquals(code.length() + 1, editor.getText().length());
@@ -125,6 +129,11 @@ public class CodeEditorTest extends ScreenTestBase {
         saveAs("first");
         assertEquals("print('mine')", dao().getAll().get(0).getContent());
         assertEquals("first", dao().getAll().get(0).getName());
+        page.findViewById(R.id.iv_title_right).performClick();
+        pick("保存");
+        saveAs("again");
+        assertEquals(1, dao().getAll().size());
+        assertEquals("again", dao().getAll().get(0).getName());
 
         editor.setText("");
         page.findViewById(R.id.iv_title_right).performClick();
