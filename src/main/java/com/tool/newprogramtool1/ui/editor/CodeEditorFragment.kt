@@ -47,7 +47,7 @@ class CodeEditorFragment :BaseFragment<FragmentCodeEditorBinding,BasePresenter>(
     private val  launcher=registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         if (it.resultCode==Activity.RESULT_OK &&it.data!=null){
             // Only the text is replaced; the entity field is kept, so a later save still targets
-            // the record this fragment opened with.
+            // the record this fragment opened with or first saved.
             var entity =it.data?.getSerializableExtra("data") as? CodeEntity
             if (entity!=null){
                 binding.textEditor.setText(entity.content)
