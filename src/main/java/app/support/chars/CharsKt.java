@@ -5,7 +5,7 @@ package app.support.chars;
  */
 public final class CharsKt extends CharsBase {
 
-    public static char firstChar(char[] $this$firstChar) {
-        return CharsBase.firstChar($this$firstChar);
+    public static char firstChar(char[] chars) {
+        return CharsBase.firstChar(chars);
     }
 }

@@ -39,18 +39,18 @@ public class SymbolPopup {
         popup = new PopupWindow(appContext);
         inputMethodManager = (InputMethodManager) appContext.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        View pv = LayoutInflater.from(appContext).inflate(R.layout.symbol_view, null);
-        LinearLayout linear_container = (LinearLayout) pv.findViewById(R.id.linear_container);
-        String s = "→ { } ( ) ; , . = \" | ' & ! [ ] < > + - \\/ * ? : _";
+        View popupView = LayoutInflater.from(appContext).inflate(R.layout.symbol_view, null);
+        LinearLayout linear_container = popupView.findViewById(R.id.linear_container);
+        String symbols = "→ { } ( ) ; , . = \" | ' & ! [ ] < > + - \\/ * ? : _";
         TextView tv_symbol;
         // touch-down position, shared by all symbol keys
         final float[] xy = new float[2];
-        for (int i = 0; i < s.length(); i++) {
+        for (int i = 0; i < symbols.length(); i++) {
             // the spaces only separate the symbols
-            if (s.charAt(i) == ' ') continue;
+            if (symbols.charAt(i) == ' ') continue;
             tv_symbol = new TextView(appContext);
             tv_symbol.setGravity(Gravity.CENTER);
-            tv_symbol.setText(String.valueOf(s.charAt(i)));
+            tv_symbol.setText(String.valueOf(symbols.charAt(i)));
             tv_symbol.setClickable(true);
             tv_symbol.setTextSize(25);
             tv_symbol.setWidth(keyWidth);
@@ -60,7 +60,6 @@ public class SymbolPopup {
                     // Only UP counts as a release; a cancelled touch inserts nothing. The symbol
                     // fires when horizontal drift from touch-down is under keyWidth; for example,
                     // down at 10 and up at 65 fires.
-                    int color = v.getDrawingCacheBackgroundColor();
                     int action = event.getAction();
                     TextView tv = (TextView) v;
                     switch (action) {
@@ -88,8 +87,8 @@ public class SymbolPopup {
         // The window's default background is made fully transparent. The content then shows a
         // white tint with alpha 0x20, about 13% opacity.
         popup.getBackground().setAlpha(0);
-        pv.setBackgroundColor(0x20FFFFFF);
-        popup.setContentView(pv);
+        popupView.setBackgroundColor(0x20FFFFFF);
+        popup.setContentView(popupView);
         view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {

@@ -41,7 +41,7 @@ class CodeEditorActivity : BaseActivity<ActivityCodeEditorBinding, BasePresenter
 
     private  var entity :CodeEntity ?=null
     private var pop : MorePopup ?=null
-    private lateinit var highlighter : SymbolPopup
+    private lateinit var symbolPopup : SymbolPopup
     override fun bindEvent() {
         binding.setOnClickListener { v: View ->
             onClickCallback(
@@ -80,18 +80,18 @@ class CodeEditorActivity : BaseActivity<ActivityCodeEditorBinding, BasePresenter
         binding.textEditor.setBackgroundColor(0xFF121637.toInt())
         binding.textEditor.panelBackgroundColor =0xFF121637.toInt()
 
-        highlighter = SymbolPopup(this,window.decorView)
-       highlighter.isVisible=true
-        highlighter.setOnSymbolClickListener(object :SymbolPopup.OnSymbolClickListener{
+        symbolPopup = SymbolPopup(this,window.decorView)
+       symbolPopup.isVisible=true
+        symbolPopup.setOnSymbolClickListener(object :SymbolPopup.OnSymbolClickListener{
             override fun onClickSymbol(
                 view: View?,
-                charSystem: String?
+                symbol: String?
             ) {
                 // "→" 插入制表符
-                if (charSystem == "→"){
+                if (symbol == "→"){
                     binding.textEditor.insertText("\t")
                 }else{
-                    binding.textEditor.insertText(charSystem)
+                    binding.textEditor.insertText(symbol)
                 }
 
             }

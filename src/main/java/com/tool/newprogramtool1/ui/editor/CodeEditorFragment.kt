@@ -39,7 +39,7 @@ class CodeEditorFragment :BaseFragment<FragmentCodeEditorBinding,BasePresenter>(
             "print(current_time)"
     private  var entity : CodeEntity ?=null
     private var pop : MorePopup?=null
-    private lateinit var highlighter : SymbolPopup
+    private lateinit var symbolPopup : SymbolPopup
     /**
      * Registered as a field initializer, since registerForActivityResult must be called before the
      * fragment is created.
@@ -100,18 +100,18 @@ class CodeEditorFragment :BaseFragment<FragmentCodeEditorBinding,BasePresenter>(
         binding.textEditor.setBackgroundColor(0xFF121637.toInt())
         binding.textEditor.panelBackgroundColor =0xFF121637.toInt()
 
-        highlighter = SymbolPopup(mContext,requireActivity().window.decorView)
-        highlighter.isVisible=true
-        highlighter.setOnSymbolClickListener(object :SymbolPopup.OnSymbolClickListener{
+        symbolPopup = SymbolPopup(mContext,requireActivity().window.decorView)
+        symbolPopup.isVisible=true
+        symbolPopup.setOnSymbolClickListener(object :SymbolPopup.OnSymbolClickListener{
             override fun onClickSymbol(
                 view: View?,
-                charSystem: String?
+                symbol: String?
             ) {
                 // "→" 插入制表符
-                if (charSystem == "→"){
+                if (symbol == "→"){
                     binding.textEditor.insertText("\t")
                 }else{
-                    binding.textEditor.insertText(charSystem)
+                    binding.textEditor.insertText(symbol)
                 }
 
             }

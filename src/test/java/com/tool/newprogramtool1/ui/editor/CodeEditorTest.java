@@ -103,7 +103,7 @@ public class CodeEditorTest extends ScreenTestBase {
         assertTrue(code.startsWith("from datetime import datetime") && code.endsWith("print(current_time)"));
 
         // "→" on the symbol bar inserts a tab at the cursor.
-        ViewGroup keys = (ViewGroup) ((PopupWindow) field(field(tab[0], "highlighter"), "popup"))
+        ViewGroup keys = (ViewGroup) ((PopupWindow) field(field(tab[0], "symbolPopup"), "popup"))
                 .getContentView().findViewById(com.dream.highlighteditor.R.id.linear_container);
         View arrow = keys.getChildAt(0);
         assertEquals("→", ((TextView) arrow).getText().toString());
