@@ -64,11 +64,11 @@ class ArticleDetail2Activity :
      * becomes text, any other type is loaded as an image URL.
      */
     fun setData(entity: ArticleEntity) {
-        val tv_content: TextView = MediumBoldTextView(mContext)
-        tv_content.setText(entity.title)
-        tv_content.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-        tv_content.setTextColor(Color.parseColor("#000000"))
-        binding.llContent.addView(tv_content, getLayoutParams())
+        val tvTitle: TextView = MediumBoldTextView(mContext)
+        tvTitle.setText(entity.title)
+        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+        tvTitle.setTextColor(Color.BLACK)
+        binding.llContent.addView(tvTitle, getLayoutParams())
         if (!TextUtils.isEmpty(entity.imgUrl)) {
             // The cover image is not shown on this page.
         }
@@ -102,7 +102,7 @@ class ArticleDetail2Activity :
      * Fixed 50dp height with wrap-content width. With adjustViewBounds, the width follows the
      * image's aspect ratio.
      */
-    fun getLayoutParams1(): LinearLayout.LayoutParams {
+    fun getImageLayoutParams(): LinearLayout.LayoutParams {
         val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(50f))
         lp.setMargins(0, SizeUtils.dp2px(16f), 0, SizeUtils.dp2px(16f))
         return lp
@@ -129,8 +129,8 @@ class ArticleDetail2Activity :
      * Glide loads into the view after it is returned, so the view is added empty and filled later.
      */
     fun createImageView(url: String): ImageView {
-        val imageView: RoundedImageView = RoundedImageView(mContext)
-        imageView.layoutParams = getLayoutParams1()
+        val imageView = RoundedImageView(mContext)
+        imageView.layoutParams = getImageLayoutParams()
         Glide.with(mContext).丨il().load(url).into(imageView)
         imageView.adjustViewBounds = true
         imageView.cornerRadius = SizeUtils.dp2px(16f).toFloat()
@@ -138,12 +138,12 @@ class ArticleDetail2Activity :
     }
 
     fun createTextView(text: String?): TextView {
-        val recyclerView = TextView(mContext)
-        recyclerView.text = text
-        recyclerView.setTextColor(Color.parseColor("#333333"))
-        recyclerView.setLineSpacing(SizeUtils.dp2px(5f).toFloat(), 1f)
-        recyclerView.layoutParams = getLayoutParams()
-        return recyclerView
+        val textView = TextView(mContext)
+        textView.text = text
+        textView.setTextColor(Color.parseColor("#333333"))
+        textView.setLineSpacing(SizeUtils.dp2px(5f).toFloat(), 1f)
+        textView.layoutParams = getLayoutParams()
+        return textView
     }
 
     companion object {

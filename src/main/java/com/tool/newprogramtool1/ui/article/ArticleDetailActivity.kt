@@ -51,13 +51,13 @@ class ArticleDetailActivity :
     fun setData(entity: ArticleEntity) {
         // The article title replaces the "title" extra set just before in initView.
         binding.include.setTitleStr(entity.title)
-        val tv_content: TextView = MediumBoldTextView(mContext)
-        tv_content.setText(entity.title)
-        tv_content.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
+        val tvTitle: TextView = MediumBoldTextView(mContext)
+        tvTitle.setText(entity.title)
+        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
         // Title and body text are white here, unlike the black and grey used by
         // ArticleDetail2Activity.
-        tv_content.setTextColor(Color.parseColor("#ffffff"))
-        binding.llContent.addView(tv_content, getLayoutParams())
+        tvTitle.setTextColor(Color.WHITE)
+        binding.llContent.addView(tvTitle, getLayoutParams())
         // Unlike ArticleDetail2Activity, the cover image is shown between the title and the body.
         if (!TextUtils.isEmpty(entity.imgUrl)) {
             binding.llContent.addView(createImageView(entity.imgUrl))
@@ -88,7 +88,7 @@ class ArticleDetailActivity :
      * Wrap content on both axes, so type 1 images take their loaded size, with 16dp above and
      * below.
      */
-    fun getLayoutParams1(): LinearLayout.LayoutParams {
+    fun getImageLayoutParams(): LinearLayout.LayoutParams {
         val lp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -121,7 +121,7 @@ class ArticleDetailActivity :
         // Type 1 keeps images at wrap-content size. Otherwise they span the width, and
         // adjustViewBounds keeps the aspect ratio.
         if (type == 1) {
-            imageView.layoutParams = getLayoutParams1()
+            imageView.layoutParams = getImageLayoutParams()
         } else {
             imageView.layoutParams = getLayoutParams()
             imageView.adjustViewBounds = true
@@ -131,12 +131,12 @@ class ArticleDetailActivity :
     }
 
     fun createTextView(text: String?): TextView {
-        val recyclerView = TextView(mContext)
-        recyclerView.text = text
-        recyclerView.setTextColor(Color.parseColor("#ffffff"))
-        recyclerView.setLineSpacing(SizeUtils.dp2px(5f).toFloat(), 1f)
-        recyclerView.layoutParams = getLayoutParams()
-        return recyclerView
+        val textView = TextView(mContext)
+        textView.text = text
+        textView.setTextColor(Color.WHITE)
+        textView.setLineSpacing(SizeUtils.dp2px(5f).toFloat(), 1f)
+        textView.layoutParams = getLayoutParams()
+        return textView
     }
 
     companion object {

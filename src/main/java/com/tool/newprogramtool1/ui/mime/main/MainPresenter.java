@@ -38,9 +38,9 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
     public void loadInitData(Context context) {
         // "initData" reads false until both videos and articles are inserted, so an interrupted
         // import runs again on the next call.
-        boolean b = SPUtils.getInstance().getBoolean("initData");
+        boolean initialized = SPUtils.getInstance().getBoolean("initData");
 
-        if (!b) {
+        if (!initialized) {
             view.showLoadingDialog();
             ToastUtils.showShort("正在初始化数据，请稍后");
             importInitialData(context);

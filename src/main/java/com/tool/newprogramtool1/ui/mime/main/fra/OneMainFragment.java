@@ -51,8 +51,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         }
     });
 
-    private VideoAdapter adapter;
-    private ArticleAdapter adapter1;
+    private VideoAdapter videoAdapter;
+    private ArticleAdapter articleAdapter;
 
     public static OneMainFragment newInstance() {
         OneMainFragment fragment = new OneMainFragment();
@@ -64,13 +64,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.setOnClickListener(this::onClickCallback);
         // Both adapters are assigned only in initView, so bindEvent must run after it or these
         // calls dereference null.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MediaEntity>() {
+        videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MediaEntity>() {
             @Override
             public void onItemClick(View view, int position, MediaEntity bean) {
                 VideoPlayActivity.start(mContext, bean);
             }
         });
-        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
+        articleAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
             @Override
             public void onItemClick(View view, int position, ArticleEntity bean) {
                 ArticleDetailActivity.Companion.start(mContext,bean, bean.getTitle());
@@ -86,9 +86,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void getData() {
         MediaDao mediaEntityDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getMediaEntityDao();
         List<MediaEntity> randomMedia = mediaEntityDao.getRandomMedia(6);
-        adapter.addAllAndClear(randomMedia);
+        videoAdapter.addAllAndClear(randomMedia);
         List<ArticleEntity> list = DatabaseManager.getInstance(mContext.getApplicationContext()).getArticleEntityDao().queryByType("学习",20);
-        adapter1.addAllAndClear(list);
+        articleAdapter.addAllAndClear(list);
     }
 
     @Override
@@ -101,15 +101,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         // The span count here and the decoration's column count must stay equal (both 3).
         // Otherwise spacing is computed for the wrong column.
         binding.rvNew.setLayoutManager(new GridLayoutManager(mContext, 3));
-        adapter = new VideoAdapter(requireContext(), null, R.layout.item_video2);
+        videoAdapter = new VideoAdapter(requireContext(), null, R.layout.item_video2);
         // The 10 dp gap is converted to pixels for the current density, e.g. 30 px at 3x.
         binding.rvNew.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(10f), false));
-        binding.rvNew.setAdapter(adapter);
+        binding.rvNew.setAdapter(videoAdapter);
 
         binding.rv.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rv.addItemDecoration(new SimplePaddingDecoration(requireContext(), SizeUtils.dp2px(16f)));
-        adapter1 = new ArticleAdapter(requireContext(), null, R.layout.item_article);
-        binding.rv.setAdapter(adapter1);
+        articleAdapter = new ArticleAdapter(requireContext(), null, R.layout.item_article);
+        binding.rv.setAdapter(articleAdapter);
         I1I.I丨L().IL丨丨l(getActivity(), binding.container5);
     }
 

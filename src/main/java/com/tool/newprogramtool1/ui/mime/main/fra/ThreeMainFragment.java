@@ -65,10 +65,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ArticleEntity>> emitter) throws Throwable {
                 // queryAllByType takes no row limit, unlike the 20-row queries in the other tabs.
-                List<ArticleEntity> chuangyiOrShejidu = DatabaseManager.getInstance(mContext.getApplicationContext()).getArticleEntityDao().queryAllByType("书籍");
+                List<ArticleEntity> books = DatabaseManager.getInstance(mContext.getApplicationContext()).getArticleEntityDao().queryAllByType("书籍");
                 // Only onNext is emitted, never onComplete. So each subscription delivers exactly
                 // one list and the observer's onComplete is not reached.
-                emitter.onNext(chuangyiOrShejidu);
+                emitter.onNext(books);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -29,8 +29,8 @@ import java.util.List;
  */
 public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresenter> {
 
-    private VideoAdapter adapter;
-    private ArticleAdapter adapter1;
+    private VideoAdapter videoAdapter;
+    private ArticleAdapter articleAdapter;
 
     public static TwoMainFragment newInstance() {
         TwoMainFragment fragment = new TwoMainFragment();
@@ -42,13 +42,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.setOnClickListener(this::onClickCallback);
         // Both adapters are assigned only in initView, so bindEvent must run after it or these
         // calls dereference null.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MediaEntity>() {
+        videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MediaEntity>() {
             @Override
             public void onItemClick(View view, int position, MediaEntity bean) {
                 VideoPlayActivity.start(mContext, bean);
             }
         });
-        adapter1.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
+        articleAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
             @Override
             public void onItemClick(View view, int position, ArticleEntity bean) {
                 ArticleDetailActivity.Companion.start(mContext,bean, bean.getTitle());
@@ -64,9 +64,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     public void getData() {
         MediaDao mediaEntityDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getMediaEntityDao();
         List<MediaEntity> randomMedia = mediaEntityDao.getRandomMedia(4);
-        adapter.addAllAndClear(randomMedia);
+        videoAdapter.addAllAndClear(randomMedia);
         List<ArticleEntity> list = DatabaseManager.getInstance(mContext.getApplicationContext()).getArticleEntityDao().queryByType("学习",20);
-        adapter1.addAllAndClear(list);
+        articleAdapter.addAllAndClear(list);
     }
 
     @Override
@@ -80,15 +80,15 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // The span count 2 must equal the decoration's column count below, or spacing is computed
         // for the wrong column.
         binding.rvNew.setLayoutManager(new GridLayoutManager(mContext, 2));
-        adapter = new VideoAdapter(requireContext(), null, R.layout.item_video2);
+        videoAdapter = new VideoAdapter(requireContext(), null, R.layout.item_video2);
         // The 10 dp gap is converted to pixels for the current density, e.g. 20 px at 2x.
         binding.rvNew.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(10f), false));
-        binding.rvNew.setAdapter(adapter);
+        binding.rvNew.setAdapter(videoAdapter);
 
         binding.rv.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rv.addItemDecoration(new SimplePaddingDecoration(requireContext(), SizeUtils.dp2px(16f)));
-        adapter1 = new ArticleAdapter(requireContext(), null, R.layout.item_article);
-        binding.rv.setAdapter(adapter1);
+        articleAdapter = new ArticleAdapter(requireContext(), null, R.layout.item_article);
+        binding.rv.setAdapter(articleAdapter);
     }
 
     @Override
