@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 20: each adapter binds its rows from the bundled data as its comments say. */
+/** Each adapter binds its rows from the bundled data as its comments say. */
 public class AdaptersTest extends ScreenTestBase {
 
     private static String text(View row, int id) {

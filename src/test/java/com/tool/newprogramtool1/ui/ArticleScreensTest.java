@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7, 9, 10, 11 and 12: the article pages, search, the command grid and the sound page. */
+/** The article pages, search, the command grid and the sound page. */
 public class ArticleScreensTest extends ScreenTestBase {
 
     /** Starts the screen the way its own start method does, from a bare activity. */

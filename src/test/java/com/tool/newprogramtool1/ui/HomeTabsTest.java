@@ -22,7 +22,7 @@ import com.tool.newprogramtool1.ui.movie.VideoPlayActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 3, 8 and 13: the home tab, the books tab and the two-column home. */
+/** The home tab, the books tab and the two-column home. */
 public class HomeTabsTest extends ScreenTestBase {
 
     private static View page(FragmentActivity a, Class<? extends Fragment> cls) {

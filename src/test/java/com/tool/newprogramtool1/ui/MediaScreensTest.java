@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 4, 5 and 6: the video screen, the video list and the collection. */
+/** The video screen, the video list and the collection. */
 public class MediaScreensTest extends ScreenTestBase {
 
     private VideoPlayActivity play(MediaEntity m) {

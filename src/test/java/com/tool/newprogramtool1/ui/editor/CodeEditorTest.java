@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Jobs 14 to 17: the editor tab, the editor screen, the code list and the run result. */
+/** The editor tab, the editor screen, the code list and the run result. */
 public class CodeEditorTest extends ScreenTestBase {
 
     private static Object field(Object o, String name) throws Exception {
