@@ -46,11 +46,11 @@ class CodeEditorFragment :BaseFragment<FragmentCodeEditorBinding,BasePresenter>(
      */
     private val  launcher=registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
         if (it.resultCode==Activity.RESULT_OK &&it.data!=null){
-            // Only the text is replaced; the entity field is kept, so a later save still targets
-            // the record this fragment opened with or first saved.
+            // The picked snippet becomes the one that the next save offers and updates.
             var entity =it.data?.getSerializableExtra("data") as? CodeEntity
             if (entity!=null){
                 binding.textEditor.setText(entity.content)
+                this.entity=entity
             }
         }
     }
@@ -135,8 +135,9 @@ class CodeEditorFragment :BaseFragment<FragmentCodeEditorBinding,BasePresenter>(
     }
     private fun save(content:String,name:String){
 
-        // A new snippet is inserted once and kept in the field, so later saves update its row.
-        var  entity =entity
+        // Saving under the offered name updates that snippet's row; another name inserts a new
+        // snippet, which is kept in the field for later saves.
+        var  entity =entity?.takeIf { it.name==name }
         if (  entity==null){
             entity= CodeEntity()
             entity.createTime=System.currentTimeMillis()
@@ -145,7 +146,7 @@ class CodeEditorFragment :BaseFragment<FragmentCodeEditorBinding,BasePresenter>(
         entity.content=content
         entity.updateTime=System.currentTimeMillis()
         val dao = DatabaseManager.getInstance(mContext.applicationContext).codeEntityDao
-        if (this.entity==null){
+        if (entity!==this.entity){
             entity.id = dao.insert(entity).toInt()
             this.entity = entity
         }else{

@@ -129,11 +129,19 @@ public class CodeEditorTest extends ScreenTestBase {
         saveAs("first");
         assertEquals("print('mine')", dao().getAll().get(0).getContent());
         assertEquals("first", dao().getAll().get(0).getName());
+        // Another name adds a row; the offered name updates the row that the tab saved last.
+        editor.setText("print('two')");
         page.findViewById(R.id.iv_title_right).performClick();
         pick("保存");
-        saveAs("again");
-        assertEquals(1, dao().getAll().size());
-        assertEquals("again", dao().getAll().get(0).getName());
+        saveAs("second");
+        editor.setText("print(2)");
+        page.findViewById(R.id.iv_title_right).performClick();
+        pick("保存");
+        assertEquals("second", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input)).getText().toString());
+        saveAs("second");
+        assertEquals(2, dao().getAll().size());
+        assertEquals("print('mine')", dao().getAll().get(0).getContent());
+        assertEquals("print(2)", dao().getAll().get(1).getContent());
 
         editor.setText("");
         page.findViewById(R.id.iv_title_right).performClick();
@@ -151,6 +159,15 @@ public class CodeEditorTest extends ScreenTestBase {
         pick("复制");
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("print('mine')", cm.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // The picked snippet is the one that the next save offers and updates.
+        editor.setText("print('picked')");
+        page.findViewById(R.id.iv_title_right).performClick();
+        pick("保存");
+        saveAs("first");
+        assertEquals(2, dao().getAll().size());
+        assertEquals("print('picked')", dao().getAll().get(0).getContent());
+        assertEquals("print(2)", dao().getAll().get(1).getContent());
     }
 
     @Test
